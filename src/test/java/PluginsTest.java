@@ -33,7 +33,7 @@ public class PluginsTest implements CustomEventInterstitialListener {
 		plugin.showInterstitial();
 		ShadowLooper.idleMainLooper();
 		plugin.requestInterstitialAd(this, activity, null, null, null, null);
-		assertEquals("[received, present, dismiss, present, failed, received, received]", calls.toString());
+		assertEquals("[received, present, failed, dismiss, received, received]", calls.toString());
 	}
 
 	@Test

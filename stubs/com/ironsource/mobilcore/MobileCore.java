@@ -46,7 +46,7 @@ public class MobileCore {
 			throw new IllegalStateException("No interstitial is ready");
 		}
 		ready = false;
-		callback.onConfirmation(CallbackResponse.TYPE.INTERSTITIAL_CLOSED);
+		new Handler(Looper.getMainLooper()).post(() -> callback.onConfirmation(CallbackResponse.TYPE.INTERSTITIAL_CLOSED));
 		load();
 	}
 }

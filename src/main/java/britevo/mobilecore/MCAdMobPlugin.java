@@ -66,7 +66,6 @@ public class MCAdMobPlugin implements CustomEventInterstitial, AdUnitEventListen
 
 		//When showing interstitial from AdMob, show via MobileCore
         try {
-	        mAdMobListener.onPresentScreen();
 	        MobileCore.showInterstitial(mActivity, new CallbackResponse() {
 	            @Override
 	            public void onConfirmation(TYPE type) {
@@ -74,8 +73,8 @@ public class MCAdMobPlugin implements CustomEventInterstitial, AdUnitEventListen
 	    			mAdMobListener.onDismissScreen();
 	            }
 	        });        
+	        mAdMobListener.onPresentScreen();
         } catch (Exception e) {
-			// This can follow an onPresentScreen that was already sent.
 			mAdMobListener.onFailedToReceiveAd();        	
         }
 	}

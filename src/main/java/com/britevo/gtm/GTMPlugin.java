@@ -2,7 +2,6 @@ package com.britevo.gtm;
 
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.tagmanager.ContainerHolder;
-import com.google.android.gms.tagmanager.DataLayer;
 import com.google.android.gms.tagmanager.TagManager;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -15,8 +14,6 @@ public class GTMPlugin {
 		TagManager tm = TagManager.getInstance(activity);
 
 		tm.setVerboseLoggingEnabled(debug);
-		DataLayer dataLayer = TagManager.getInstance(activity).getDataLayer();
-		dataLayer.pushEvent("openScreen", DataLayer.mapOf("screenName", "test"));
 		// Resolves the bundled default container by its raw resource name; the id is 0 when no
 		// such resource exists.
 		int containerID2 = activity.getResources().getIdentifier(

@@ -21,10 +21,6 @@ public class TagManager {
 	public void setVerboseLoggingEnabled(boolean enabled) {
 	}
 
-	public DataLayer getDataLayer() {
-		return new DataLayer();
-	}
-
 	public PendingResult<ContainerHolder> loadContainerPreferNonDefault(String containerId, int defaultContainerResourceId) {
 		return PendingResults.immediatePendingResult(new ContainerHolder(context, defaultContainerResourceId));
 	}
