@@ -16,9 +16,9 @@ public class GTMPlugin {
 		tm.setVerboseLoggingEnabled(debug);
 		// Resolves the bundled default container by its raw resource name; the id is 0 when no
 		// such resource exists.
-		int containerID2 = activity.getResources().getIdentifier(
+		int defaultContainerResourceID = activity.getResources().getIdentifier(
 				binaryContainer, "raw", activity.getPackageName());
-		PendingResult<ContainerHolder> pending = tm.loadContainerPreferNonDefault(containerID, containerID2);
+		PendingResult<ContainerHolder> pending = tm.loadContainerPreferNonDefault(containerID, defaultContainerResourceID);
 	
 		// Blocks the calling thread for up to two seconds. On timeout the returned holder carries
 		// a non-success status, so the status check below decides the result.
